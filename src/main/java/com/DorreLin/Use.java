@@ -1,0 +1,225 @@
+package com.DorreLin;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.event.player.PlayerItemHeldEvent;
+
+public class Use
+{
+	/**
+	 * Returns the list index after this scroll; im1 is the index on entry and single says whether
+	 * Hot5 stores one index or nine.
+	 */
+	public int use(String s, int previousSlot, int newSlot, PlayerItemHeldEvent e, final int im1, boolean single)
+	{
+		itemstore i = new itemstore();
+		int im = im1;
+		Boolean rev = false;
+		if(!Boolean.parseBoolean(Main.Hot3.get(s)))
+		{
+			String g = null;
+
+			// rev marks a scroll toward lower slots; the wrap from 0 to 8 counts as backward and
+			// the wrap from 8 to 0 as forward.
+			if(previousSlot < newSlot)
+			{
+				if((previousSlot == 0) && (newSlot == 8))
+				{
+					rev = true;
+				}
+				else
+				{
+					rev = false;
+				}
+			}
+			else if((newSlot < previousSlot) && (previousSlot > newSlot))
+			{
+				if((previousSlot == 8) && (newSlot == 0))
+				{
+					rev = false;
+				}
+				else
+				{
+					rev = true;
+				}
+			}
+
+			if(Main.Hot2.containsKey(s))
+			{
+				// Hot2 holds "listName;isGlobal;mode"; mode true steps the list on every slot
+				// change, false only when the hotbar wraps past its end.
+				String item[] = Main.Hot2.get(s).split(";");
+				Boolean rev1 = Boolean.parseBoolean(item[2]);
+				Boolean g1 = Boolean.parseBoolean(item[1]);
+				boolean Global = false;
+				String g2 = "." + s;
+
+				if(g1)
+				{
+					g2 = ".Global";
+				}
+				if(!Main.Hsconfig.contains("List" + g2 + "." + item[0]))
+				{
+					// A missing list clears all of the player's scroll state, so the next scroll
+					// starts fresh.
+					Bukkit.getPlayer(s).sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE.toString() + ChatColor.BOLD.toString() + "DorreLin"
+							+ ChatColor.GREEN + "] " + ChatColor.RED + item[0] + ChatColor.GOLD + " is corrupted / deleted or broken");
+					Main.Hot2.remove(s);
+					Main.Hot3.remove(s);
+					Main.Hot5.remove(s);
+				}
+				else
+				{
+					String str = Main.Hsconfig.get("List" + g2 + "." + item[0]).toString();
+					String[] strings = str.split(";");
+					Global = false;
+					String local = "Player";
+					String katch = s;
+					int last = strings.length - 1;
+					int immm = im;
+					int immm2 = im1;
+					if(!rev1)
+					{
+						if(((previousSlot == 8) && (newSlot == 0)))
+						{
+							// Indices wrap both ways: stepping past the last entry returns to 0,
+							// and stepping below 0 goes to the last entry.
+							if(im < last)
+							{
+								im++;
+							}
+							else
+							{
+								im = 0;
+							}
+						}
+						if(((previousSlot == 0) && (newSlot == 8)))
+						{
+							if(im > 0)
+							{
+								im--;
+							}
+							else
+							{
+								im = strings.length - 1;
+							}
+						}
+					}
+					if(rev1)
+					{
+						if(!rev)
+						{
+							if(im < last)
+							{
+								im++;
+							}
+							else
+							{
+								im = 0;
+							}
+						}
+						if(rev)
+						{
+							if(im > 0)
+							{
+								im--;
+							}
+							else
+							{
+								im = strings.length - 1;
+							}
+						}
+					}
+
+					g = strings[im];
+
+					// An entry containing "-g" names a global inventory; the part before the first
+					// '-' is the name, looked up with no player segment.
+					if(g.contains("-g"))
+					{
+						katch = "";
+						String[] gg = g.split("-");
+						local = "Global";
+						g = gg[0];
+						Global = true;
+					}
+
+					if(Main.Hsconfig.contains(local + "." + katch + "." + g))
+					{
+						if(Main.Hot3.containsKey(s))
+						{
+							// While sneaking, the slot change is cancelled, so the scroll swaps
+							// items and the held slot stays where it was.
+							if(Bukkit.getPlayer(s).isSneaking())
+							{
+								if(immm != im)
+								{
+									immm2 = im;
+									if(!single)
+									{
+										if(!rev1)
+										{
+											i.load2(s, g + "", true, Global, true, e.getPreviousSlot());
+										}
+										else
+										{
+											i.load2(s, g + "", true, Global, true, e.getPreviousSlot());
+										}
+									}
+									else
+									{
+										if(!rev1)
+										{
+											i.load2(s, g + "", true, Global, false, 0);
+										}
+										else
+										{
+											i.load2(s, g + "", true, Global, false, 0);
+										}
+									}
+									// Hot3 is set to "true" after a sneaking swap, which stops
+									// later scrolls from stepping until it is reset to "false".
+									Main.Hot3.put(s, "true");
+								}
+								e.setCancelled(true);
+							}
+						}
+
+						else
+						{
+							if(!rev1)
+							{
+								if(immm != im)
+								{
+									i.load2(s, g + "", true, Global, false, 0);
+								}
+							}
+							else
+							{
+								i.load2(s, g + "", true, Global, false, 1);
+							}
+						}
+					}
+					else
+					{
+						Bukkit.getPlayer(s).sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE.toString() + ChatColor.BOLD.toString()
+								+ "DorreLin" + ChatColor.GREEN + "] " + ChatColor.RED + g + ChatColor.GOLD + " is corrupted / deleted or broken");
+						Main.Hot2.remove(s);
+						Main.Hot3.remove(s);
+						Main.Hot5.remove(s);
+					}
+				}
+			}
+			else
+			{
+				if(Bukkit.getPlayer(s).isSneaking())
+				{
+					e.setCancelled(true);
+				}
+				// A player in Hot3 without a Hot2 list is only put back into the "false" state.
+				Main.Hot3.put(s, "false");
+			}
+		}
+		return im;
+	}
+}

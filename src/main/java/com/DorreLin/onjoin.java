@@ -1,0 +1,61 @@
+package com.DorreLin;
+
+import static com.DorreLin.Main.Hsconfig;
+
+import org.bukkit.entity.Player;
+
+/**
+ * This is a class that checks if player has joined with a name
+ * he used alredy previously
+ */
+public class onjoin {
+	public void onjoin(Player player, Main main){
+		// Runs only when this name is already stored; the stored Uid is compared as a string with
+		// the joining player's UUID.
+		if(Hsconfig.getConfigurationSection("Player").getKeys(false).contains(player.getName())){
+				Boolean dontknow = false;
+				if((Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
+					dontknow = true;
+				}
+			// A different UUID under the same name means another account now uses the name, so the
+			// old entry is renamed to the next free "***" number before this player takes the
+			// name.
+			if(dontknow == false && Hsconfig.getConfigurationSection(".Player").getKeys(false).contains(player.getName()) && !(Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
+				change change = new change();
+				change.change((player.getName()) + "", false, false, "***" + main.getlastno("***") + ";", main.getDataFolder() + "");
+				if ((Hsconfig.contains(("List." + player.getName())))){
+					change.change((player.getName()) + "", true, false, "***" + main.getlastno("***") + ";", main.getDataFolder() + "");
+					}
+				// The old entry is removed before the new Uid is written, so the name never holds
+				// two Uid values.
+				Hsconfig.removeKey("Player." + player.getName());
+				Hsconfig.createSection(".Player." + player.getName() + ".Uid");
+				Hsconfig.set("Player." +player.getName() + ".Uid", (player.getUniqueId().toString()) + "");
+				Hsconfig.saveConfig();
+	
+			}
+		}
+		// only the first old name with this uid is moved over, then we are done
+		for(Object s : Hsconfig.getConfigurationSection(".Player").getKeys(false)){
+			if(!player.getName().equals(s + "") && (Hsconfig.get("Player."+s + ".Uid")+"").equals(player.getUniqueId()+"")){
+				change change = new change();
+				change.change(s + "", false, false, player.getName()+";", main.getDataFolder() + "");
+				if (Hsconfig.contains("List."+s)){
+					change.change(s + "", true, false, player.getName()+";", main.getDataFolder() + "");
+				}
+				Hsconfig.removeKey("Player."+s);
+				Hsconfig.removeKey("List."+s);
+				Hsconfig.saveConfig();
+				return;
+			}
+		}
+		// This covers a first join, or a name whose Uid still differs, so the player always ends
+		// with a current entry.
+		if(!(Hsconfig.contains("Player."+player.getName())) || !(Hsconfig.get("Player."+ player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
+			Hsconfig.createSection(".Player." + player.getName() + ".Uid");
+			Hsconfig.set("Player." + player.getName() + ".Uid", (player.getUniqueId().toString()) + "");
+			Hsconfig.saveConfig();
+		}
+	}
+
+}

@@ -1,0 +1,138 @@
+package com.DorreLin;
+
+import static com.DorreLin.Main.Hot;
+import static com.DorreLin.Main.Hot4;
+import static com.DorreLin.Main.Hsconfig;
+
+import java.io.File;
+
+import org.bukkit.ChatColor;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+
+/**
+ * Class that takes care of confirming messages after you were asked
+ * whether to save an inventory
+ */
+
+public class premessages {
+	
+	public void premessages(PlayerCommandPreprocessEvent cmd, String what, Main plugin){
+			
+		// Commands with arguments never answer a pending question; they only reload the file for
+		// hs or DorreLin commands.
+		if (cmd.getMessage().contains(" ")){
+			String what2 = "";
+			String what3 = "";
+			String[] asd = cmd.getMessage().split(" ");
+			what2 = asd[0];
+			// Splitting "/hs save" gives what2 "/hs", which becomes "hs" once the leading slash is
+			// removed.
+			what3 = asd[1];
+			what2 = plugin.removeCharAt(what2, 0);
+			if (what3.equalsIgnoreCase("DorreLin") && what2.equalsIgnoreCase("version") && cmd.getMessage().split(" ").length == 2){
+				cmd.setCancelled(true);
+			}else{
+				if (what2.equalsIgnoreCase("hs") || what2.equalsIgnoreCase("DorreLin")){
+					boolean man = new File(what + "/DorreLin.yml").exists();
+					if(!man){
+						Hsconfig = plugin.manager.getNewConfig("DorreLin.yml",new String[]{"this is the DorreLin's file","super cool plugin by ExampleDev"});
+					}
+					// If TotalBars is missing, the file is reloaded and TotalBars is seeded with
+					// "1", so the parseInt calls below have a value.
+					if(!Hsconfig.contains(".TotalBars")){
+					Hsconfig = plugin.manager.getNewConfig("DorreLin.yml",new String[]{"this is the DorreLin's file","super cool plugin by ExampleDev"});
+					Hsconfig.set("TotalBars","1");
+					Hsconfig.saveConfig();
+				}
+				}
+			}
+			}else{
+			String name = ChatColor.GREEN+"[" + ChatColor.BLUE + "" + ChatColor.BOLD + "DorreLin" + ChatColor.GREEN + "] ";
+			String msg2 = cmd.getMessage();
+			saveuse saveuse = new saveuse();
+			String msg = plugin.removeCharAt(msg2, 0);
+			if (Hot.containsKey(cmd.getPlayer().getName())){
+				// Hot values are "name;global;numbered": asd[0] is the name, asd[1] is passed as
+				// player2 and asd[2] as hallow.
+				String[] asd = Hot.get(cmd.getPlayer().getName()).split(";");
+				if (msg.equalsIgnoreCase("yes")){
+					Hsconfig.set("TotalBars", Integer.parseInt((String) Hsconfig.get("TotalBars")) + 1 + "");
+					saveuse.saveuse(cmd.getPlayer().getName(), asd[0], false, Boolean.parseBoolean(asd[2]), Boolean.parseBoolean(asd[1]));
+					Hot.remove(cmd.getPlayer().getName());
+					cmd.getPlayer().sendMessage(name + ChatColor.GOLD+"Succesfully saved " + ChatColor.RED + asd[0]);
+				}
+				if (msg.equalsIgnoreCase("no")){
+					Hot.remove(cmd.getPlayer().getName());
+					cmd.getPlayer().sendMessage(name + ChatColor.RED + "Saving cancelled");
+				}
+				if(msg.equalsIgnoreCase("add")){
+					Hsconfig.set("TotalBars", Integer.parseInt((String) Hsconfig.get("TotalBars")) + 1 + "");
+					saveuse.saveuse(cmd.getPlayer().getName(), asd[0], true, Boolean.parseBoolean(asd[2]), Boolean.parseBoolean(asd[1]));
+					Hot.remove(cmd.getPlayer().getName());
+					cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "Succesfully saved " + ChatColor.RED + asd[0]);
+				}
+				// Any one-word command is swallowed while a Hot question is pending, even one that
+				// is not yes, no or add.
+				cmd.setCancelled(true);
+			}else{
+				if (Hot4.containsKey(cmd.getPlayer().getName())){
+					String[] asd = Hot4.get(cmd.getPlayer().getName()).split(";");
+					change change = new change();
+					boolean numbered = false;
+					String name2 = cmd.getPlayer().getName();
+					String name3 = "";
+					String war = "Player.";
+					// Hot4 values are either one name, or "target;newname" with an optional third
+					// field that marks a numbered List entry.
+					if(asd.length>1){
+						name2 = asd[0];
+						if(!asd[1].equals("")){
+						name3 = asd[1];
+						}
+						if(asd.length==3){
+							numbered = true;
+						}
+					}
+					else{
+						name3 = asd[0];
+					}
+					if (msg.equalsIgnoreCase("yes") || msg.equalsIgnoreCase("yes")){
+						change.change(cmd.getPlayer().getName(), numbered, true, name2+";"+name3, plugin.getDataFolder() + "");
+				   		cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "Saving successful");
+				   		Hot4.remove(cmd.getPlayer().getName());
+				   		cmd.setCancelled(true);
+					}
+					if (msg.equalsIgnoreCase("no")){
+				   		cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "Saving cancelled");
+				   		Hot4.remove(cmd.getPlayer().getName());
+				   		cmd.setCancelled(true);
+					}
+					if(msg.equalsIgnoreCase("add")){
+						if(numbered){
+							war="List.";
+						}
+						// getlastno returns "0" when the numbering would overflow, and that case
+						// refuses the add.
+						if(!plugin.getlastno(war+name3).equalsIgnoreCase("0")){
+				   		change.change(cmd.getPlayer().getName(), numbered, true, name2+";"+name3+plugin.getlastno(war+name3), plugin.getDataFolder() + "");
+				   		cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "Saving successful");
+						}
+						else{
+					   		cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "You have reached maximum amount to add");
+						}
+				   		Hot4.remove(cmd.getPlayer().getName());
+				   		cmd.setCancelled(true);
+					}
+					
+					// hollow passes false as the third change argument, unlike yes and add.
+					if(msg.equalsIgnoreCase("hollow")){
+				   		change.change(cmd.getPlayer().getName(), numbered, false, name2+";"+name3, plugin.getDataFolder() + "");
+				   		cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "Saving successful");
+				   		Hot4.remove(cmd.getPlayer().getName());
+				   		cmd.setCancelled(true);
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,89 @@
+package com.DorreLin;
+
+import static com.DorreLin.Main.Hsconfig;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * This class saves user inventory
+ * (by working on getlastno, it automatically numbers the names
+ * that have chance to duplicate, so it won't change the 
+ * values of previously saved inventories)
+ */
+
+public class saveuse {
+	/**
+	 * player must be online, since Bukkit.getPlayer is dereferenced without a null check; player2
+	 * selects Global storage.
+	 */
+	public void saveuse (String player, String what, boolean number, boolean hallow, boolean player2){
+		Player player3 = Bukkit.getPlayer(player);
+		String player1 = "."+player3.getName();
+		String war = "Player";
+		if (player2){
+			war="Global";
+			player1 = "";
+		}
+		if(number){
+			what = getlastno(war + player1 + "." + what);
+		}
+		// Only the 9 hotbar slots, 0 to 8, are saved.
+		for (int i=0; i<9; i++){
+            ItemStack item = player3.getInventory().getItem(i);
+            if (item == null){
+            	// An empty slot clears the stored slot unless hallow is set, which keeps the old
+            	// value.
+            	if(!hallow){
+                	Hsconfig.removeKey(war + player1 + what +"." + i);
+                	Hsconfig.saveConfig();
+            	}
+            }else {
+    			itemstore store = new itemstore();
+    			store.itemstore(war, player1, what, i, player3);
+            }
+    	}
+	Hsconfig.saveConfig();
+	}
+	/**
+	 * This returns "." plus the base name plus the next free number; for example, if "a1" and "a2"
+	 * exist, "Player.x.a1" gives ".a3". It returns "0" near Integer.MAX_VALUE.
+	 */
+	public String getlastno(String what){
+		boolean ty = true;
+		String ed = "";
+		int last = 0;
+		for (int i = 1;i<what.length();i++){
+			if(what.substring(what.length()-i).matches("\\d+")){
+				if (Long.parseLong(what.substring(what.length()-i))>= Integer.MAX_VALUE){
+					return "0";
+				}else{
+					last = Integer.parseInt(what.substring(what.length()-i));
+				}
+			}else{
+				break;
+			}
+		}
+		for (int i = 1;i<what.length();i++){
+			if(what.substring(what.length()-i).startsWith(".")){
+				ed=what.substring(what.length()-(i-1));
+				break;
+			}
+		}
+		// Only the trailing digits are removed, so the probe below checks the base name with
+		// increasing numbers.
+		what=what.substring(0, what.length() - (last+"").length());
+		while (ty){
+			if(last>=Integer.MAX_VALUE){
+				return "0";
+			}else{
+				last++;
+			}
+			ty =  Hsconfig.contains(what + last);
+		}
+		ed = ed.substring(0, ed.length()-(last+"").length());
+		ed="."+ed+last;
+		return ed;
+	}
+}
