@@ -146,7 +146,7 @@ public class Main extends JavaPlugin implements Listener
 			i++;
 		}
 
-		int idx = g;
+		int digits = i - 1;
 		i = 1;
 
 		// postfix becomes whatever follows the last '.', e.g. "kit12" for "List.kit12".
@@ -162,7 +162,7 @@ public class Main extends JavaPlugin implements Listener
 
 		// Strips the digits, then counts up until "stem + g" is not yet in the config;
 		// "List.kit12" with kit13 free gives g = 13.
-		s = s.substring(0, s.length() - (g + "").length());
+		s = s.substring(0, s.length() - digits);
 		while(work)
 		{
 			if(g >= 2147483647)
@@ -176,11 +176,11 @@ public class Main extends JavaPlugin implements Listener
 			work = Hsconfig.contains(s + g);
 		}
 
-		if(idx > 0)
+		if(digits > 0)
 		{
-			// Drops as many trailing characters of postfix as the new number has digits, then
-			// appends the new number: "kit12" with 13 becomes "kit13".
-			postfix = postfix.substring(0, postfix.length() - (g + "").length());
+			// Drops the name's own number, then appends the new number: "kit12" with 13 becomes
+			// "kit13", "kit9" with 10 becomes "kit10".
+			postfix = postfix.substring(0, postfix.length() - digits);
 		}
 		return postfix + g;
 	}

@@ -50,7 +50,7 @@ public class commands implements CommandExecutor{
 					sender.sendMessage(ChatColor.GREEN + "Shortcuts: " + ChatColor.GOLD + "Info , Help , I , H");
 					return false;
 				}
-				if (args[0].equalsIgnoreCase("?")) {
+				if (args.length > 0 && args[0].equalsIgnoreCase("?")) {
 					sender.sendMessage(ChatColor.GREEN + "Usage: " + ChatColor.RED + "/DorreLin " + ChatColor.YELLOW +  "<command>");
 					sender.sendMessage(ChatColor.GREEN + "Purpose: " + ChatColor.GOLD + "Main command for DorreLin plugin");
 					sender.sendMessage(ChatColor.GREEN + "Shortcuts: " + ChatColor.GOLD + "DorreLin , HS");
@@ -241,7 +241,7 @@ public class commands implements CommandExecutor{
 							}
 							
 							questions qu = new questions();
-							qu.question((Player)sender, args[1], main.getlastno(q + "." + sender.getName() + "." + args[1]));
+							qu.question((Player)sender, args[1], main.getlastno(q + kl2 + "." + args[1]));
 							
 							Hot.put(sender.getName(), args[1] + ";" + kn + ";" + kn2);
 							
@@ -879,7 +879,7 @@ public class commands implements CommandExecutor{
 						if (br) {
 							if (Hsconfig.contains("List." + args[1])) { 
 								qu.question2((Player)sender, args[1] + "", main.getlastno("Player." + args[1]));
-									Hot4.put(sender.getName(), args[1] + ";" + ";");
+									Hot4.put(sender.getName(), sender.getName() + ";" + args[1] + ";" + br);
 									return false;
 							}
 							else {
@@ -930,6 +930,8 @@ public class commands implements CommandExecutor{
 									return false;
 							}
 						}
+						p2 = args[2];
+						p1 = args[1];
 					}
 					else {
 						sender.sendMessage(tag + ChatColor.RED + "/DorreLin Copy " + ChatColor.YELLOW +  "<name1>" + ChatColor.LIGHT_PURPLE +  " [name2] [-l]");

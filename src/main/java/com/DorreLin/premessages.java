@@ -57,7 +57,7 @@ public class premessages {
 				String[] asd = Hot.get(cmd.getPlayer().getName()).split(";");
 				if (msg.equalsIgnoreCase("yes")){
 					Hsconfig.set("TotalBars", Integer.parseInt((String) Hsconfig.get("TotalBars")) + 1 + "");
-					saveuse.saveuse(cmd.getPlayer().getName(), asd[0], false, Boolean.parseBoolean(asd[2]), Boolean.parseBoolean(asd[1]));
+					saveuse.saveuse(cmd.getPlayer().getName(), "." + asd[0], false, Boolean.parseBoolean(asd[2]), Boolean.parseBoolean(asd[1]));
 					Hot.remove(cmd.getPlayer().getName());
 					cmd.getPlayer().sendMessage(name + ChatColor.GOLD+"Succesfully saved " + ChatColor.RED + asd[0]);
 				}
@@ -67,7 +67,7 @@ public class premessages {
 				}
 				if(msg.equalsIgnoreCase("add")){
 					Hsconfig.set("TotalBars", Integer.parseInt((String) Hsconfig.get("TotalBars")) + 1 + "");
-					saveuse.saveuse(cmd.getPlayer().getName(), asd[0], true, Boolean.parseBoolean(asd[2]), Boolean.parseBoolean(asd[1]));
+					saveuse.saveuse(cmd.getPlayer().getName(), "." + asd[0], true, Boolean.parseBoolean(asd[2]), Boolean.parseBoolean(asd[1]));
 					Hot.remove(cmd.getPlayer().getName());
 					cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "Succesfully saved " + ChatColor.RED + asd[0]);
 				}
@@ -114,7 +114,7 @@ public class premessages {
 						// getlastno returns "0" when the numbering would overflow, and that case
 						// refuses the add.
 						if(!plugin.getlastno(war+name3).equalsIgnoreCase("0")){
-				   		change.change(cmd.getPlayer().getName(), numbered, true, name2+";"+name3+plugin.getlastno(war+name3), plugin.getDataFolder() + "");
+				   		change.change(cmd.getPlayer().getName(), numbered, true, name2+";"+plugin.getlastno(war+name3), plugin.getDataFolder() + "");
 				   		cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "Saving successful");
 						}
 						else{

@@ -54,12 +54,14 @@ public class saveuse {
 		boolean ty = true;
 		String ed = "";
 		int last = 0;
+		int digits = 0;
 		for (int i = 1;i<what.length();i++){
 			if(what.substring(what.length()-i).matches("\\d+")){
 				if (Long.parseLong(what.substring(what.length()-i))>= Integer.MAX_VALUE){
 					return "0";
 				}else{
 					last = Integer.parseInt(what.substring(what.length()-i));
+					digits = i;
 				}
 			}else{
 				break;
@@ -73,7 +75,7 @@ public class saveuse {
 		}
 		// Only the trailing digits are removed, so the probe below checks the base name with
 		// increasing numbers.
-		what=what.substring(0, what.length() - (last+"").length());
+		what=what.substring(0, what.length() - digits);
 		while (ty){
 			if(last>=Integer.MAX_VALUE){
 				return "0";
@@ -82,7 +84,7 @@ public class saveuse {
 			}
 			ty =  Hsconfig.contains(what + last);
 		}
-		ed = ed.substring(0, ed.length()-(last+"").length());
+		ed = ed.substring(0, ed.length()-digits);
 		ed="."+ed+last;
 		return ed;
 	}
