@@ -63,12 +63,13 @@ public class Main extends JavaPlugin implements Listener
 		boolean single = false;
 		int slot = e.getPlayer().getInventory().getHeldItemSlot();
 
-		// Hot3 holds "false" while a player is scrolling through a list; Hot5 then holds the
-		// current position in that list, either one index or nine indices joined by ";" (one per
-		// hotbar slot).
-		if(Hot3.containsKey(e.getPlayer().getName()))
+		// Hot5 holds the current position in the list of a player in use or change mode, either one
+		// index or nine indices joined by ";" (one per hotbar slot). Hot3 is set in change mode only:
+		// "false" while scrolling, "true" right after a swap, until the client's echo of the
+		// cancelled slot change.
+		if(Hot5.containsKey(e.getPlayer().getName()))
 		{
-			if(Hot3.get(e.getPlayer().getName()).equalsIgnoreCase("false"))
+			if(!Hot3.containsKey(e.getPlayer().getName()) || Hot3.get(e.getPlayer().getName()).equalsIgnoreCase("false"))
 			{
 				if(Hot5.get(e.getPlayer().getName()).contains(";"))
 				{
@@ -88,17 +89,16 @@ public class Main extends JavaPlugin implements Listener
 
 		if(Hot2.containsKey(e.getPlayer().getName()))
 		{
-			if(Hsconfig.contains("List." + e.getPlayer().getName()))
-			{
-				// The index is read before use() and written back after it, so use() works from
-				// the saved position and returns the new one.
-				im = use.use(e.getPlayer().getName(), e.getPreviousSlot(), e.getNewSlot(), e, im, single);
-			}
+			// The index is read before use() and written back after it, so use() works from the
+			// saved position and returns the new one.
+			im = use.use(e.getPlayer().getName(), e.getPreviousSlot(), e.getNewSlot(), e, im, single);
 		}
 
-		if(Hot3.containsKey(e.getPlayer().getName()))
+		// In change mode the position moves only with a swap; turning the wheel without sneaking
+		// leaves it.
+		if(Hot5.containsKey(e.getPlayer().getName()))
 		{
-			if(Hot3.get(e.getPlayer().getName()).equalsIgnoreCase("false"))
+			if(!Hot3.containsKey(e.getPlayer().getName()) || Hot3.get(e.getPlayer().getName()).equalsIgnoreCase("true"))
 			{
 				if(Hot5.get(e.getPlayer().getName()).contains(";"))
 				{

@@ -178,7 +178,7 @@ public class Use
 										}
 									}
 									// Hot3 is set to "true" after a sneaking swap, which stops
-									// later scrolls from stepping until it is reset to "false".
+									// the client's echo of the cancelled slot change from stepping.
 									Main.Hot3.put(s, "true");
 								}
 								e.setCancelled(true);
@@ -210,15 +210,16 @@ public class Use
 					}
 				}
 			}
-			else
+		}
+		else
+		{
+			if(Bukkit.getPlayer(s).isSneaking())
 			{
-				if(Bukkit.getPlayer(s).isSneaking())
-				{
-					e.setCancelled(true);
-				}
-				// A player in Hot3 without a Hot2 list is only put back into the "false" state.
-				Main.Hot3.put(s, "false");
+				e.setCancelled(true);
 			}
+			// While Hot3 reads "true" this is that echo: it is cancelled, and Hot3 is put back into
+			// the "false" state.
+			Main.Hot3.put(s, "false");
 		}
 		return im;
 	}

@@ -291,7 +291,7 @@ public class commands implements CommandExecutor{
 						Boolean mad = false;
 						Boolean mad4 = false;
 						String nk = sender.getName();
-						if ((args.length > 2 && args[2].equalsIgnoreCase("-g") || (args.length == 4 && args[3].equalsIgnoreCase("-global")))) {
+						if ((args.length > 2 && args[2].equalsIgnoreCase("-g") || (args.length == 4 && args[3].equalsIgnoreCase("-g")))) {
 							if (!sender.hasPermission("Dorrelin.List.Use.Global")) {
 								sender.sendMessage(tag + ChatColor.RED + "Sorry you don't have required permissions for " + ChatColor.GOLD +  "Using Global Lists");
 								return false;
@@ -311,7 +311,7 @@ public class commands implements CommandExecutor{
 						if (!Hot2.containsKey(sender.getName())) {
 							if (Hsconfig.contains("List." + nk + "." + args[1])) {
 								if (!Hsconfig.get("List." + nk + "." + args[1]).toString().startsWith("MemorySection[path=")) {
-									if ((args.length > 2 && args[2].equalsIgnoreCase("-s") || (args.length == 4 && args[3].equalsIgnoreCase("-swing")))) {
+									if ((args.length > 2 && args[2].equalsIgnoreCase("-s") || (args.length == 4 && args[3].equalsIgnoreCase("-s")))) {
 										if (!sender.hasPermission("Dorrelin.List.Use.Swing")) {
 											sender.sendMessage(tag + ChatColor.RED + "Sorry you don't have required permissions for " + ChatColor.GOLD +  "Using Lists in Swing Mode");
 											return false;
@@ -326,15 +326,16 @@ public class commands implements CommandExecutor{
 										nse = mna[0];
 										bla = true;
 									}
-									String mk = "Player";
+									String mk = "Player." + sender.getName();
 									if (bla) {
 										mk = "Global";
 									}
-									if (!Hsconfig.contains(mk + "." + sender.getName() + "." + nse)) {
+									if (!Hsconfig.contains(mk + "." + nse)) {
 										sender.sendMessage(tag + ChatColor.RED + nse +  ChatColor.GOLD + " is deleted or corrupted");
 										return false;
 									}
 									Hot2.put(sender.getName(), args[1] + ";" + mad4 + ";" + mad);
+									Hot5.put(sender.getName(), "0");
 									mad = null;
 									mad4 = null;
 									sender.sendMessage(tag + ChatColor.GOLD + "You have succesfully turned " + ChatColor.RED + args[1] + ChatColor.GREEN + " ON");
@@ -357,6 +358,7 @@ public class commands implements CommandExecutor{
 							sender.sendMessage(tag + ChatColor.GOLD + "You have succesfully turned " + ChatColor.RED + args[1] + ChatColor.GREEN + " OFF");
 							Hot2.remove(sender.getName());
 							Hot3.remove(sender.getName());
+							Hot5.remove(sender.getName());
 							return false;
 						}
 						else {
@@ -403,7 +405,6 @@ public class commands implements CommandExecutor{
 								return false;
 							}
 							q2 = "Global";
-							q = "";
 							i = 3;
 						}
 						else if (args.length > 2 && args[2].startsWith("-") && !args[2].equalsIgnoreCase("-g")) {
@@ -421,7 +422,8 @@ public class commands implements CommandExecutor{
 					}
 					while (args.length > i) {
 						String mk = args[i];
-						
+						q = sender.getName();
+						nk = "Player";
 						if (args[i].contains("-g")) {
 							String[] pl = args[i].split("-");
 							if (!pl[1].equalsIgnoreCase("g")) {
@@ -433,6 +435,7 @@ public class commands implements CommandExecutor{
 								return false;
 							}
 							mk = pl[0];
+							q = "";
 							nk = "Global";
 						}
 						if (p.matcher(mk).find()) {
@@ -500,6 +503,7 @@ public class commands implements CommandExecutor{
 					int a = 0;
 					while (args.length > i) {
 						nm = "." + sender.getName();
+						nk = "Player";
 						String mk = args[i];
 						
 						if (args[i].contains("-g")) {
@@ -698,11 +702,11 @@ public class commands implements CommandExecutor{
 										nse = mna[0];
 										bla = true;
 									}
-									String mk = "Player";
+									String mk = "Player." + sender.getName();
 									if (bla) {
 										mk = "Global";
 									}
-									if (!Hsconfig.contains(mk + "." + sender.getName() + "." + nse)) {
+									if (!Hsconfig.contains(mk + "." + nse)) {
 										sender.sendMessage(tag + ChatColor.RED + nse +  ChatColor.GOLD + " is deleted or corrupted");
 										return false;
 									}
