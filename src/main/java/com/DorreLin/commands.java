@@ -249,6 +249,7 @@ public class commands implements CommandExecutor{
 						}
 						else {
 							Hsconfig.set("TotalBars", Integer.parseInt((String) Hsconfig.get("TotalBars")) +1 + "");
+							Hsconfig.set(q + kl2 + "." + args[1] + ".Owner", sender.getName().toLowerCase());
 							save.saveuse(sender.getName(), "." + args[1], false, kn2, kn);
 							sender.sendMessage(tag + ChatColor.GOLD + "Succesfully saved " + ChatColor.RED + args[1]);
 							
@@ -992,11 +993,14 @@ public class commands implements CommandExecutor{
 							sender.sendMessage(tag + ChatColor.RED + "Sorry you don't have required permissions for " + ChatColor.GOLD +  "Deleting Global Hotbars");
 							return false;
 						}
+						path = "Global." + args[1];
+					}
+					else if (args.length > 2) {
 						if (args[1].equalsIgnoreCase("-all")) {
 							path = "Player." + args[2];
 						}
 						else {
-							path = "Global." + args[1];
+							path = "Player." + args[2] + "." + args[1];
 						}
 					}
 					if (Hsconfig.contains(path)) {

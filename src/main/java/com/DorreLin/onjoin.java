@@ -29,6 +29,7 @@ public class onjoin {
 				// The old entry is removed before the new Uid is written, so the name never holds
 				// two Uid values.
 				Hsconfig.removeKey("Player." + player.getName());
+				Hsconfig.removeKey("List." + player.getName());
 				Hsconfig.createSection(".Player." + player.getName() + ".Uid");
 				Hsconfig.set("Player." +player.getName() + ".Uid", (player.getUniqueId().toString()) + "");
 				Hsconfig.saveConfig();

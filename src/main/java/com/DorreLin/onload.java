@@ -48,6 +48,7 @@ public class onload {
 						change.change((player.getName()) + "", true, false, "***" + main.getlastno("***") + ";", main.getDataFolder() + "");
 						}
 					Hsconfig.removeKey("Player." + player.getName());
+					Hsconfig.removeKey("List." + player.getName());
 					Hsconfig.createSection(".Player." + player.getName() + ".Uid");
 					Hsconfig.set("Player." +player.getName() + ".Uid", (player.getUniqueId().toString()) + "");
 					Hsconfig.saveConfig();
