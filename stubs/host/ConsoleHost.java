@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.Color;
 import org.bukkit.Material;
 import org.bukkit.Server;
@@ -56,7 +57,7 @@ public class ConsoleHost
 
 		public void sendMessage(String message)
 		{
-			out.println("[CONSOLE] " + message.replaceAll("\u00A7.", ""));
+			out.println("[CONSOLE] " + message.replaceAll(ChatColor.COLOR_CHAR + ".", ""));
 		}
 	};
 

@@ -22,7 +22,7 @@ public abstract class JavaPlugin
 		this.dataFolder = dataFolder;
 		for(Object name : commandNames)
 		{
-			commands.put(name.toString().toLowerCase(), new PluginCommand(name.toString()));
+			commands.put(name.toString().toLowerCase(), new PluginCommand());
 		}
 	}
 
