@@ -9,7 +9,7 @@ public class change
 {
 	/**
 	 * A "from;to" value in s overrides hs1 as the source; a value without ";" is used only as the
-	 * target name.
+	 * target name. A copy keeps the target's own Uid; a move carries the source's.
 	 */
 	public void change(String hs1, boolean ll, boolean b, String s, String folder)
 	{
@@ -29,6 +29,7 @@ public class change
 		{
 			s = hs[0];
 		}
+		Object uid = Main.Hsconfig.get(Global + s + ".Uid");
 		if(b)
 		{
 			// If b is set, the target is wiped before copying, so nothing is left over from the
@@ -58,6 +59,10 @@ public class change
 
 				}
 			}
+		}
+		if(hs.length == 2 && !ll)
+		{
+			Main.Hsconfig.set(Global + s + ".Uid", uid);
 		}
 
 		Main.Hsconfig.saveConfig();

@@ -19,8 +19,8 @@ public class onjoin {
 				}
 			// A different UUID under the same name means another account now uses the name, so the
 			// old entry is renamed to the next free "***" number before this player takes the
-			// name.
-			if(dontknow == false && Hsconfig.getConfigurationSection(".Player").getKeys(false).contains(player.getName()) && !(Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
+			// name. An entry with no Uid belongs to no account, so this player takes it as it is.
+			if(dontknow == false && Hsconfig.contains("Player."+player.getName() + ".Uid") && Hsconfig.getConfigurationSection(".Player").getKeys(false).contains(player.getName()) && !(Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
 				change change = new change();
 				change.change((player.getName()) + "", false, false, "***" + main.getlastno("***") + ";", main.getDataFolder() + "");
 				if ((Hsconfig.contains(("List." + player.getName())))){

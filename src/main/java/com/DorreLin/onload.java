@@ -41,7 +41,7 @@ public class onload {
 					if((Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
 						dontknow = true;
 					}
-				if(dontknow == false && Hsconfig.getConfigurationSection(".Player").getKeys(false).contains(player.getName()) && !(Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
+				if(dontknow == false && Hsconfig.contains("Player."+player.getName() + ".Uid") && Hsconfig.getConfigurationSection(".Player").getKeys(false).contains(player.getName()) && !(Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
 					change change = new change();
 					change.change((player.getName()) + "", false, false, "***" + main.getlastno("***") + ";", main.getDataFolder() + "");
 					if ((Hsconfig.contains(("List." + player.getName())))){

@@ -38,6 +38,23 @@ class CopyLoginTest extends ServerTest
 	}
 
 	@Test
+	void aCopyKeepsTheTargetsOwnUidSoLaterLoginsMoveNothing() throws Exception
+	{
+		run("join Alice " + ONE, "op Alice", "give Alice 0 STONE", "Alice /hs save a", "join Carl " + TWO);
+		run("Alice /hs copy Carl", "Alice /hollow", "Alice /hs copy Carl", "Alice /add", "Alice /hs copy Bob");
+		assertEquals(TWO, yml("Player.Carl.Uid"));
+		assertNull(yml("Player.Carl1.Uid"));
+		assertNull(yml("Player.Bob.Uid"));
+
+		run("quit Carl", "join Carl " + TWO, "quit Alice", "join Alice " + ONE, "join Bob");
+		assertNull(yml("Player.***1"));
+		assertNotNull(yml("Player.Carl.a"));
+		assertNotNull(yml("Player.Carl1.a"));
+		assertNotNull(yml("Player.Bob.a"));
+		assertNotNull(yml("Player.Bob.Uid"));
+	}
+
+	@Test
 	void copyListsToOneselfsNameOrAnothersAskingWhenTheyExist() throws Exception
 	{
 		op("Alice", "a:STONE:DIRT", "b:BOW:ARROW");
