@@ -152,7 +152,12 @@ public class ConsoleHost
 		ItemMeta meta = item.getItemMeta();
 		if(w[0].equals("enchant"))
 		{
-			meta.addEnchant(Enchantment.getByName(w[3].toUpperCase()), Integer.parseInt(w[4]), true);
+			Enchantment enchantment = Enchantment.getByName(w[3].toUpperCase());
+			if(enchantment == null)
+			{
+				throw new IllegalArgumentException("No enchantment " + w[3].toUpperCase());
+			}
+			meta.addEnchant(enchantment, Integer.parseInt(w[4]), true);
 		}
 		else if(w[0].equals("lore"))
 		{

@@ -28,6 +28,7 @@ public class saveuse {
 		}
 		if(number){
 			what = getlastno(war + player1 + "." + what);
+			Hsconfig.set(war + player1 + what + ".Owner", player3.getName().toLowerCase());
 		}
 		// Only the 9 hotbar slots, 0 to 8, are saved.
 		for (int i=0; i<9; i++){

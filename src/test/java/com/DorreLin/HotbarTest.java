@@ -37,7 +37,7 @@ class HotbarTest extends ServerTest
 		assertEquals("APPLE", type("Alice", 0));
 		assertTrue(run("Alice /hs save kit").contains("it will save as kit2"));
 		run("Alice /add");
-		assertNotNull(yml("Player.Alice.kit2"));
+		assertEquals("alice", yml("Player.Alice.kit2.Owner"));
 
 		assertTrue(run("Alice /hs save kit9").contains("it will save as kit10"));
 		run("Alice /add");
@@ -45,7 +45,7 @@ class HotbarTest extends ServerTest
 
 		assertTrue(run("Alice /hs save g -g").contains("it will save as g1"));
 		run("Alice /add");
-		assertNotNull(yml("Global.g1"));
+		assertEquals("alice", yml("Global.g1.Owner"));
 	}
 
 	@Test
