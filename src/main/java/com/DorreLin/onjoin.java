@@ -22,9 +22,10 @@ public class onjoin {
 			// name. An entry with no Uid belongs to no account, so this player takes it as it is.
 			if(dontknow == false && Hsconfig.contains("Player."+player.getName() + ".Uid") && Hsconfig.getConfigurationSection(".Player").getKeys(false).contains(player.getName()) && !(Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
 				change change = new change();
-				change.change((player.getName()) + "", false, false, "***" + main.getlastno("***") + ";", main.getDataFolder() + "");
+				String aside = main.getlastno("Player.***") + ";";
+				change.change((player.getName()) + "", false, false, aside, main.getDataFolder() + "");
 				if ((Hsconfig.contains(("List." + player.getName())))){
-					change.change((player.getName()) + "", true, false, "***" + main.getlastno("***") + ";", main.getDataFolder() + "");
+					change.change((player.getName()) + "", true, false, aside, main.getDataFolder() + "");
 					}
 				// The old entry is removed before the new Uid is written, so the name never holds
 				// two Uid values.

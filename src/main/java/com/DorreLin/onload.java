@@ -43,9 +43,10 @@ public class onload {
 					}
 				if(dontknow == false && Hsconfig.contains("Player."+player.getName() + ".Uid") && Hsconfig.getConfigurationSection(".Player").getKeys(false).contains(player.getName()) && !(Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
 					change change = new change();
-					change.change((player.getName()) + "", false, false, "***" + main.getlastno("***") + ";", main.getDataFolder() + "");
+					String aside = main.getlastno("Player.***") + ";";
+					change.change((player.getName()) + "", false, false, aside, main.getDataFolder() + "");
 					if ((Hsconfig.contains(("List." + player.getName())))){
-						change.change((player.getName()) + "", true, false, "***" + main.getlastno("***") + ";", main.getDataFolder() + "");
+						change.change((player.getName()) + "", true, false, aside, main.getDataFolder() + "");
 						}
 					Hsconfig.removeKey("Player." + player.getName());
 					Hsconfig.removeKey("List." + player.getName());

@@ -91,6 +91,15 @@ class CopyLoginTest extends ServerTest
 		assertNotNull(yml("Player.***1.a"));
 		assertNotNull(yml("List.***1.L"));
 		assertTrue(run("Alice /hs use L").contains("L is not a saved list"));
+
+		run("give Alice 0 BREAD", "Alice /hs save b", "Alice /hs newlist M", "quit Alice", "join Alice", "quit Alice");
+		run("join Alicia " + ONE, "join Alina " + TWO);
+		assertNotNull(yml("Player.Alicia.a"));
+		assertNotNull(yml("List.Alicia.L"));
+		assertNull(yml("Player.Alicia.b"));
+		assertNotNull(yml("Player.Alina.b"));
+		assertNotNull(yml("List.Alina.M"));
+		assertNull(yml("List.Alina.L"));
 	}
 
 	@Test
@@ -103,5 +112,12 @@ class CopyLoginTest extends ServerTest
 		assertNull(yml("List.Alice"));
 		assertNotNull(yml("Player.***1.a"));
 		assertNotNull(yml("List.***1.L"));
+
+		run("Alice /hs save b", "Alice /hs newlist M");
+		replaceInFile(ONE, "00000000-0000-0000-0000-000000000003");
+		run("Alice /hs reload");
+		assertEquals(TWO, yml("Player.***1.Uid"));
+		assertNotNull(yml("Player.***2.b"));
+		assertNotNull(yml("List.***2.M"));
 	}
 }
