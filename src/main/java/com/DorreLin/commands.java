@@ -7,6 +7,7 @@ import static com.DorreLin.Main.Hot4;
 import static com.DorreLin.Main.Hot5;
 import static com.DorreLin.Main.Hsconfig;
 
+import java.util.Arrays;
 import java.util.regex.Pattern;
 
 import org.bukkit.ChatColor;
@@ -235,7 +236,7 @@ public class commands implements CommandExecutor{
 						if (Hsconfig.contains(q + kl2 + "." + args[1])) {
 							if (!Hsconfig.contains(q + kl2 + "." + args[1] + ".Owner")) {
 								Hsconfig.set(q + kl2 + "." + args[1] + ".Owner", sender.getName().toLowerCase());
-							} else if (!Hsconfig.get(q + kl2 + "." + args[1] + ".Owner").toString().contains(sender.getName().toLowerCase()) && !sender.hasPermission("Dorrelin.Bar.Save.Others")) {
+							} else if (!Arrays.asList(Hsconfig.get(q + kl2 + "." + args[1] + ".Owner").toString().split(";")).contains(sender.getName().toLowerCase()) && !sender.hasPermission("Dorrelin.Bar.Save.Others")) {
 									sender.sendMessage(tag + ChatColor.RED + args[1] + ChatColor.GOLD + " Does not belong to you");
 									return false;
 							}
@@ -993,7 +994,12 @@ public class commands implements CommandExecutor{
 							sender.sendMessage(tag + ChatColor.RED + "Sorry you don't have required permissions for " + ChatColor.GOLD +  "Deleting Global Hotbars");
 							return false;
 						}
-						path = "Global." + args[1];
+						if (args[1].equalsIgnoreCase("-all")) {
+							path = "Global";
+						}
+						else {
+							path = "Global." + args[1];
+						}
 					}
 					else if (args.length > 2) {
 						if (args[1].equalsIgnoreCase("-all")) {
@@ -1004,11 +1010,15 @@ public class commands implements CommandExecutor{
 						}
 					}
 					if (Hsconfig.contains(path)) {
-						if (!((Hsconfig.get(path + ".Owner") + "").contains(sender.getName().toLowerCase()) || sender.hasPermission("Dorrelin.Bar.Delete.Others"))) {
+						if (!(Arrays.asList((Hsconfig.get(path + ".Owner") + "").split(";")).contains(sender.getName().toLowerCase()) || sender.hasPermission("Dorrelin.Bar.Delete.Others"))) {
 							sender.sendMessage(tag + ChatColor.RED + args[1] + ChatColor.GOLD + " Does not belong to you");
 							return false;
 						}
 						Hsconfig.removeKey(path);
+						// -all -g leaves the base section that onload made, empty, as stats reads it
+						if (path.equals("Global")) {
+							Hsconfig.createSection(path);
+						}
 					} else {
 						sender.sendMessage(tag + ChatColor.RED + "Specified hotbar does not exist");
 						return false;
@@ -1067,7 +1077,12 @@ public class commands implements CommandExecutor{
 								sender.sendMessage(tag + ChatColor.RED + "Sorry you don't have required permissions for " + ChatColor.GOLD +  "Deleting Global Lists");
 								return false;
 							}
-							path = "List.Global." + args[1];
+							if (args[1].equalsIgnoreCase("-all")) {
+								path = "List.Global";
+							}
+							else {
+								path = "List.Global." + args[1];
+							}
 						}
 						else {
 							if (!args[2].equalsIgnoreCase(sender.getName()) && !sender.hasPermission("Dorrelin.List.Delete.Others")) {
@@ -1084,6 +1099,10 @@ public class commands implements CommandExecutor{
 					}
 					if (Hsconfig.contains(path)) {
 						Hsconfig.removeKey(path);
+						// -all -g leaves the base section that onload made, empty, as stats reads it
+						if (path.equals("List.Global")) {
+							Hsconfig.createSection(path);
+						}
 					} else {
 						sender.sendMessage(tag + ChatColor.RED + "Specified list does not exist");
 						return false;
@@ -1154,13 +1173,13 @@ public class commands implements CommandExecutor{
 						sender.sendMessage(tag + ChatColor.RED + args[3] + ChatColor.GOLD + " does not exist");
 						return false;
 					}
-					if (!(Hsconfig.get(loc + args[3] + ".Owner").toString().contains(sender.getName().toLowerCase()) || sender.hasPermission("Dorrelin.Owner.Others"))) {
+					if (!(Arrays.asList(Hsconfig.get(loc + args[3] + ".Owner").toString().split(";")).contains(sender.getName().toLowerCase()) || sender.hasPermission("Dorrelin.Owner.Others"))) {
 						sender.sendMessage(tag + ChatColor.GOLD + "You are not an owner for " + ChatColor.RED + args[3]);
 						
 						return false;
 					}
 					if (ar) {
-						if ((Hsconfig.get(loc + args[3] + ".Owner") + "").contains(args[4].toLowerCase())) {
+						if (Arrays.asList((Hsconfig.get(loc + args[3] + ".Owner") + "").split(";")).contains(args[4].toLowerCase())) {
 							sender.sendMessage(tag + ChatColor.RED + args[4] + ChatColor.GOLD + " is alredy an owner for " + ChatColor.RED + args[3]);
 							return false;
 						}

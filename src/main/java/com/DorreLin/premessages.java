@@ -23,7 +23,7 @@ public class premessages {
 		if (cmd.getMessage().contains(" ")){
 			String what2 = "";
 			String what3 = "";
-			String[] asd = cmd.getMessage().split(" ");
+			String[] asd = cmd.getMessage().split(" ", -1);
 			what2 = asd[0];
 			// Splitting "/hs save" gives what2 "/hs", which becomes "hs" once the leading slash is
 			// removed.

@@ -85,6 +85,11 @@ class HotbarTest extends ServerTest
 		assertNull(yml("List.Global.G"));
 		run("Alice /hs deletelist -all Alice");
 		assertNull(yml("List.Alice"));
+
+		run("Alice /hs save h -g", "Alice /hs newlist G -g", "Alice /hs delete -all -g", "Alice /hs deletelist -all -g");
+		assertEquals(0, ((java.util.Map<?, ?>) yml("Global")).size());
+		assertEquals(0, ((java.util.Map<?, ?>) yml("List.Global")).size());
+		assertTrue(run("Alice /hs stats").contains("Total Deleted Lists: 4\n"));
 	}
 
 	@Test
@@ -93,6 +98,13 @@ class HotbarTest extends ServerTest
 		op("Alice", "g1:STONE:DIRT:-g");
 		assertTrue(run("Alice /hs owner add hotbar g1 Bob").contains("Successfully added Bob as an owner for g1"));
 		assertEquals("alice;bob", yml("Global.g1.Owner"));
+		// a name inside an owner's name is not that owner
+		run("join Al", "perm Al Dorrelin.Bar.Save", "perm Al Dorrelin.Bar.Save.Global", "perm Al Dorrelin.Bar.Delete",
+				"perm Al Dorrelin.Bar.Delete.Global", "perm Al Dorrelin.Owner");
+		assertTrue(run("Al /hs save g1 -g").contains("g1 Does not belong to you"));
+		assertTrue(run("Al /hs delete g1 -g").contains("g1 Does not belong to you"));
+		assertTrue(run("Al /hs owner add hotbar g1 Al").contains("You are not an owner for g1"));
+		assertTrue(run("Alice /hs owner add hotbar g1 Al").contains("Successfully added Al as an owner for g1"));
 		run("Alice /hs newlist GL -g", "Alice /hs owner add list GL Bob");
 		assertTrue(run("Alice /hs owner delete list GL Bob").contains("Succesfully removed Bob from GL"));
 		assertTrue(run("Alice /hs o d l GL Alice").contains("There are no owners left, deleting GL"));
