@@ -18,11 +18,11 @@ public class Main extends JavaPlugin implements Listener
 	Logger mypluginlogger = Bukkit.getLogger();
 	MyConfigManager manager;
 	static MyConfig Hsconfig;
-	static HashMap<String, String> Hot = new HashMap<String, String>();
-	static HashMap<String, String> Hot2 = new HashMap<String, String>();
-	static HashMap<String, String> Hot3 = new HashMap<String, String>();
-	static HashMap<String, String> Hot4 = new HashMap<String, String>();
-	static HashMap<String , String> Hot5 = new HashMap<String, String>();
+	static HashMap<String, String> saveQuestions = new HashMap<String, String>();
+	static HashMap<String, String> activeLists = new HashMap<String, String>();
+	static HashMap<String, String> changeMode = new HashMap<String, String>();
+	static HashMap<String, String> copyQuestions = new HashMap<String, String>();
+	static HashMap<String , String> listPositions = new HashMap<String, String>();
 	itemstore is;
 
 	String removeCharAt(String s, int pos)
@@ -63,17 +63,17 @@ public class Main extends JavaPlugin implements Listener
 		boolean single = false;
 		int slot = e.getPlayer().getInventory().getHeldItemSlot();
 
-		// Hot5 holds the current position in the list of a player in use or change mode, either one
-		// index or nine indices joined by ";" (one per hotbar slot). Hot3 is set in change mode only:
+		// listPositions holds the current position in the list of a player in use or change mode, either one
+		// index or nine indices joined by ";" (one per hotbar slot). changeMode is set in change mode only:
 		// "false" while scrolling, "true" right after a swap, until the client's echo of the
 		// cancelled slot change.
-		if(Hot5.containsKey(e.getPlayer().getName()))
+		if(listPositions.containsKey(e.getPlayer().getName()))
 		{
-			if(!Hot3.containsKey(e.getPlayer().getName()) || Hot3.get(e.getPlayer().getName()).equalsIgnoreCase("false"))
+			if(!changeMode.containsKey(e.getPlayer().getName()) || changeMode.get(e.getPlayer().getName()).equalsIgnoreCase("false"))
 			{
-				if(Hot5.get(e.getPlayer().getName()).contains(";"))
+				if(listPositions.get(e.getPlayer().getName()).contains(";"))
 				{
-					String item5[] = Hot5.get(e.getPlayer().getName()).split(";");
+					String item5[] = listPositions.get(e.getPlayer().getName()).split(";");
 					// Picks the index stored for the slot the player holds now, so a ";" value
 					// must have at least nine parts or slot 8 throws.
 					im = Integer.parseInt(item5[slot]);
@@ -81,13 +81,13 @@ public class Main extends JavaPlugin implements Listener
 				}
 				else
 				{
-					im = Integer.parseInt(Hot5.get(e.getPlayer().getName()));
+					im = Integer.parseInt(listPositions.get(e.getPlayer().getName()));
 					single = true;
 				}
 			}
 		}
 
-		if(Hot2.containsKey(e.getPlayer().getName()))
+		if(activeLists.containsKey(e.getPlayer().getName()))
 		{
 			// The index is read before use() and written back after it, so use() works from the
 			// saved position and returns the new one.
@@ -96,20 +96,20 @@ public class Main extends JavaPlugin implements Listener
 
 		// In change mode the position moves only with a swap; turning the wheel without sneaking
 		// leaves it.
-		if(Hot5.containsKey(e.getPlayer().getName()))
+		if(listPositions.containsKey(e.getPlayer().getName()))
 		{
-			if(!Hot3.containsKey(e.getPlayer().getName()) || Hot3.get(e.getPlayer().getName()).equalsIgnoreCase("true"))
+			if(!changeMode.containsKey(e.getPlayer().getName()) || changeMode.get(e.getPlayer().getName()).equalsIgnoreCase("true"))
 			{
-				if(Hot5.get(e.getPlayer().getName()).contains(";"))
+				if(listPositions.get(e.getPlayer().getName()).contains(";"))
 				{
-					String item5[] = Hot5.get(e.getPlayer().getName()).split(";");
+					String item5[] = listPositions.get(e.getPlayer().getName()).split(";");
 					item5[slot] = im + "";
 					// Always rebuilds exactly nine entries, 0 to 8, whatever the split produced.
-					Hot5.put(e.getPlayer().getName(), item5[0] + ";" + item5[1] + ";" + item5[2] + ";" + item5[3] + ";" + item5[4] + ";" + item5[5] + ";" + item5[6] + ";" + item5[7] + ";" + item5[8]);
+					listPositions.put(e.getPlayer().getName(), item5[0] + ";" + item5[1] + ";" + item5[2] + ";" + item5[3] + ";" + item5[4] + ";" + item5[5] + ";" + item5[6] + ";" + item5[7] + ";" + item5[8]);
 				}
 				else
 				{
-					Hot5.put(e.getPlayer().getName(), im + "");
+					listPositions.put(e.getPlayer().getName(), im + "");
 				}
 			}
 		}

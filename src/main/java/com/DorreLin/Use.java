@@ -8,14 +8,14 @@ public class Use
 {
 	/**
 	 * Returns the list index after this scroll; im1 is the index on entry and single says whether
-	 * Hot5 stores one index or nine.
+	 * listPositions stores one index or nine.
 	 */
 	public int use(String s, int previousSlot, int newSlot, PlayerItemHeldEvent e, final int im1, boolean single)
 	{
 		itemstore i = new itemstore();
 		int im = im1;
 		Boolean rev = false;
-		if(!Boolean.parseBoolean(Main.Hot3.get(s)))
+		if(!Boolean.parseBoolean(Main.changeMode.get(s)))
 		{
 			String g = null;
 
@@ -44,11 +44,11 @@ public class Use
 				}
 			}
 
-			if(Main.Hot2.containsKey(s))
+			if(Main.activeLists.containsKey(s))
 			{
-				// Hot2 holds "listName;isGlobal;mode"; mode true steps the list on every slot
+				// activeLists holds "listName;isGlobal;mode"; mode true steps the list on every slot
 				// change, false only when the hotbar wraps past its end.
-				String item[] = Main.Hot2.get(s).split(";");
+				String item[] = Main.activeLists.get(s).split(";");
 				Boolean rev1 = Boolean.parseBoolean(item[2]);
 				Boolean g1 = Boolean.parseBoolean(item[1]);
 				boolean Global = false;
@@ -64,9 +64,9 @@ public class Use
 					// starts fresh.
 					Bukkit.getPlayer(s).sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE.toString() + ChatColor.BOLD.toString() + "DorreLin"
 							+ ChatColor.GREEN + "] " + ChatColor.RED + item[0] + ChatColor.GOLD + " is corrupted / deleted or broken");
-					Main.Hot2.remove(s);
-					Main.Hot3.remove(s);
-					Main.Hot5.remove(s);
+					Main.activeLists.remove(s);
+					Main.changeMode.remove(s);
+					Main.listPositions.remove(s);
 				}
 				else
 				{
@@ -146,7 +146,7 @@ public class Use
 
 					if(Main.Hsconfig.contains(local + "." + katch + "." + g))
 					{
-						if(Main.Hot3.containsKey(s))
+						if(Main.changeMode.containsKey(s))
 						{
 							// While sneaking, the slot change is cancelled, so the scroll swaps
 							// items and the held slot stays where it was.
@@ -177,9 +177,9 @@ public class Use
 											i.load2(s, g + "", true, Global, false, 0);
 										}
 									}
-									// Hot3 is set to "true" after a sneaking swap, which stops
+									// changeMode is set to "true" after a sneaking swap, which stops
 									// the client's echo of the cancelled slot change from stepping.
-									Main.Hot3.put(s, "true");
+									Main.changeMode.put(s, "true");
 								}
 								e.setCancelled(true);
 							}
@@ -204,9 +204,9 @@ public class Use
 					{
 						Bukkit.getPlayer(s).sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE.toString() + ChatColor.BOLD.toString()
 								+ "DorreLin" + ChatColor.GREEN + "] " + ChatColor.RED + g + ChatColor.GOLD + " is corrupted / deleted or broken");
-						Main.Hot2.remove(s);
-						Main.Hot3.remove(s);
-						Main.Hot5.remove(s);
+						Main.activeLists.remove(s);
+						Main.changeMode.remove(s);
+						Main.listPositions.remove(s);
 					}
 				}
 			}
@@ -217,9 +217,9 @@ public class Use
 			{
 				e.setCancelled(true);
 			}
-			// While Hot3 reads "true" this is that echo: it is cancelled, and Hot3 is put back into
+			// While changeMode reads "true" this is that echo: it is cancelled, and changeMode is put back into
 			// the "false" state.
-			Main.Hot3.put(s, "false");
+			Main.changeMode.put(s, "false");
 		}
 		return im;
 	}

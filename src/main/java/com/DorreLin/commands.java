@@ -1,10 +1,10 @@
 package com.DorreLin;
 
-import static com.DorreLin.Main.Hot;
-import static com.DorreLin.Main.Hot2;
-import static com.DorreLin.Main.Hot3;
-import static com.DorreLin.Main.Hot4;
-import static com.DorreLin.Main.Hot5;
+import static com.DorreLin.Main.saveQuestions;
+import static com.DorreLin.Main.activeLists;
+import static com.DorreLin.Main.changeMode;
+import static com.DorreLin.Main.copyQuestions;
+import static com.DorreLin.Main.listPositions;
 import static com.DorreLin.Main.Hsconfig;
 
 import java.util.Arrays;
@@ -244,7 +244,7 @@ public class commands implements CommandExecutor{
 							questions qu = new questions();
 							qu.question((Player)sender, args[1], main.getlastno(q + kl2 + "." + args[1]));
 							
-							Hot.put(sender.getName(), args[1] + ";" + kn + ";" + kn2);
+							saveQuestions.put(sender.getName(), args[1] + ";" + kn + ";" + kn2);
 							
 							return false;
 						}
@@ -289,7 +289,7 @@ public class commands implements CommandExecutor{
 							return false;
 						}
 					}
-					if (!Hot3.containsKey(sender.getName())) {
+					if (!changeMode.containsKey(sender.getName())) {
 						Boolean mad = false;
 						Boolean mad4 = false;
 						String nk = sender.getName();
@@ -307,10 +307,10 @@ public class commands implements CommandExecutor{
 						}
 						args[1] = args[1].replace(".", "");
 						String[] a = null;
-						if (Hot2.containsKey(sender.getName())) {
-							a = Hot2.get(sender.getName()).split(";");
+						if (activeLists.containsKey(sender.getName())) {
+							a = activeLists.get(sender.getName()).split(";");
 						}
-						if (!Hot2.containsKey(sender.getName())) {
+						if (!activeLists.containsKey(sender.getName())) {
 							if (Hsconfig.contains("List." + nk + "." + args[1])) {
 								if (!Hsconfig.get("List." + nk + "." + args[1]).toString().startsWith("MemorySection[path=")) {
 									if ((args.length > 2 && args[2].equalsIgnoreCase("-s") || (args.length == 4 && args[3].equalsIgnoreCase("-s")))) {
@@ -336,8 +336,8 @@ public class commands implements CommandExecutor{
 										sender.sendMessage(tag + ChatColor.RED + nse +  ChatColor.GOLD + " is deleted or corrupted");
 										return false;
 									}
-									Hot2.put(sender.getName(), args[1] + ";" + mad4 + ";" + mad);
-									Hot5.put(sender.getName(), "0");
+									activeLists.put(sender.getName(), args[1] + ";" + mad4 + ";" + mad);
+									listPositions.put(sender.getName(), "0");
 									mad = null;
 									mad4 = null;
 									sender.sendMessage(tag + ChatColor.GOLD + "You have succesfully turned " + ChatColor.RED + args[1] + ChatColor.GREEN + " ON");
@@ -358,9 +358,9 @@ public class commands implements CommandExecutor{
 						}
 						else if (args[1].equalsIgnoreCase(a[0])) {
 							sender.sendMessage(tag + ChatColor.GOLD + "You have succesfully turned " + ChatColor.RED + args[1] + ChatColor.GREEN + " OFF");
-							Hot2.remove(sender.getName());
-							Hot3.remove(sender.getName());
-							Hot5.remove(sender.getName());
+							activeLists.remove(sender.getName());
+							changeMode.remove(sender.getName());
+							listPositions.remove(sender.getName());
 							return false;
 						}
 						else {
@@ -371,7 +371,7 @@ public class commands implements CommandExecutor{
 					}
 					else {
 						sender.sendMessage(tag + ChatColor.GOLD + "Please leave change mode");
-						String[] a = Hot2.get(sender.getName()).split(";");
+						String[] a = activeLists.get(sender.getName()).split(";");
 						sender.sendMessage(tag + ChatColor.RED + "/DorreLin Change " + a[0]);
 						a = null;
 						return false;
@@ -567,7 +567,7 @@ public class commands implements CommandExecutor{
 			else if (args[0].equalsIgnoreCase("l") || args[0].equalsIgnoreCase("load")) {
 				if (sender.hasPermission("Dorrelin.Bar.Load")) {
 				
-					if (Hot2.containsKey(sender.getName())) {
+					if (activeLists.containsKey(sender.getName())) {
 						sender.sendMessage(tag + ChatColor.GOLD + "Please exit your list before loading");
 						return false;
 					}
@@ -653,9 +653,9 @@ public class commands implements CommandExecutor{
 							return false;
 						}
 					}
-					if (Hot2.containsKey(sender.getName()) && !Hot3.containsKey(sender.getName())) {
+					if (activeLists.containsKey(sender.getName()) && !changeMode.containsKey(sender.getName())) {
 						sender.sendMessage(tag + ChatColor.GOLD + "Please leave use mode");
-						String[] a = Hot2.get(sender.getName()).split(";");
+						String[] a = activeLists.get(sender.getName()).split(";");
 						sender.sendMessage(tag + ChatColor.RED + "/DorreLin Use " + a[0]);
 						a = null;
 						return false;
@@ -675,18 +675,18 @@ public class commands implements CommandExecutor{
 							return false;
 						}
 					}
-					Hot5.put(sender.getName(), "0;0;0;0;0;0;0;0;0");
+					listPositions.put(sender.getName(), "0;0;0;0;0;0;0;0;0");
 					if (p.matcher(args[1]).find()) {
 						sender.sendMessage(tag + ChatColor.GOLD + "Please use a correct name"  + ChatColor.GREEN + " A-Z/a-z/0-9"); 
 						return false;
 					}
 					args[1] = args[1].replace(".", "");
 					String[] a = null;
-					if (Hot2.containsKey(sender.getName())) {
-						a = Hot2.get(sender.getName()).split(";");
+					if (activeLists.containsKey(sender.getName())) {
+						a = activeLists.get(sender.getName()).split(";");
 					}
-					if (!Hot2.containsKey(sender.getName())) {
-						if (!Hot3.containsKey(sender.getName())) {
+					if (!activeLists.containsKey(sender.getName())) {
+						if (!changeMode.containsKey(sender.getName())) {
 							if (Hsconfig.contains("List." + nk + "." + args[1])) {
 								if (!Hsconfig.get("List." + nk + "." + args[1]).toString().startsWith("MemorySection[path=")) {
 									if ((args.length > 2 && args[2].equalsIgnoreCase("-s") || (args.length == 4 && args[3].equalsIgnoreCase("-s")))) {
@@ -694,7 +694,7 @@ public class commands implements CommandExecutor{
 											sender.sendMessage(tag + ChatColor.RED + "Sorry you don't have required permissions for " + ChatColor.GOLD +  "Changing Lists in Swing mode");
 											return false;
 										}
-										Hot5.put(sender.getName(), "0");
+										listPositions.put(sender.getName(), "0");
 									}
 									String[] k1 = Hsconfig.get("List." + nk + "." + args[1]).toString().split(";");
 									String nse = k1[0];
@@ -713,8 +713,8 @@ public class commands implements CommandExecutor{
 										return false;
 									}
 									ims.load2(sender.getName(), nse, true, bla, false, 1);
-									Hot2.put(sender.getName(), args[1] + ";" + mad4 + ";" + "true");
-									Hot3.put(sender.getName(), "false");
+									activeLists.put(sender.getName(), args[1] + ";" + mad4 + ";" + "true");
+									changeMode.put(sender.getName(), "false");
 									sender.sendMessage(tag + ChatColor.GOLD + "You have succesfully turned " + ChatColor.RED + args[1] + ChatColor.GREEN + " ON");
 									return false;
 								}
@@ -732,9 +732,9 @@ public class commands implements CommandExecutor{
 					}
 					else if (args[1].equalsIgnoreCase(a[0])) {
 						sender.sendMessage(tag + ChatColor.GOLD + "You have succesfully turned " + ChatColor.RED + args[1] + ChatColor.GREEN + " OFF");
-						Hot2.remove(sender.getName());
-						Hot3.remove(sender.getName());
-						Hot5.remove(sender.getName());
+						activeLists.remove(sender.getName());
+						changeMode.remove(sender.getName());
+						listPositions.remove(sender.getName());
 						return false;
 					}
 					else {
@@ -867,7 +867,7 @@ public class commands implements CommandExecutor{
 					if (args.length == 2) {
 						if (Hsconfig.contains("Player." + args[1])) {
 							qu.question2((Player)sender, args[1] + "", main.getlastno("Player." + args[1]));
-							Hot4.put(sender.getName(), args[1]);
+							copyQuestions.put(sender.getName(), args[1]);
 							return false;
 						}
 						else {
@@ -885,7 +885,7 @@ public class commands implements CommandExecutor{
 						if (br) {
 							if (Hsconfig.contains("List." + args[1])) { 
 								qu.question2((Player)sender, args[1] + "", main.getlastno("Player." + args[1]));
-									Hot4.put(sender.getName(), sender.getName() + ";" + args[1] + ";" + br);
+									copyQuestions.put(sender.getName(), sender.getName() + ";" + args[1] + ";" + br);
 									return false;
 							}
 							else {
@@ -899,7 +899,7 @@ public class commands implements CommandExecutor{
 							}
 							if (Hsconfig.contains("Player." + args[2])) {
 								qu.question2((Player)sender, args[2] + "", main.getlastno("Player." + args[2]));
-									Hot4.put(sender.getName(),  args[1] + ";" + args[2]);
+									copyQuestions.put(sender.getName(),  args[1] + ";" + args[2]);
 									return false;
 								}
 							p2 = args[2];
@@ -925,14 +925,14 @@ public class commands implements CommandExecutor{
 						if (br) {
 							if (Hsconfig.contains("List." + args[2])) {
 								qu.question2((Player)sender, args[2] + "", main.getlastno("Player." + args[2]));
-									Hot4.put(sender.getName(),  args[1] + ";" + args[2] + ";" + br);
+									copyQuestions.put(sender.getName(),  args[1] + ";" + args[2] + ";" + br);
 									return false;
 							}
 						}
 						else {
 							if (Hsconfig.contains("Player." + args[2])) {
 								qu.question2((Player)sender, args[2] + "", main.getlastno("Player." + args[2]));
-									Hot4.put(sender.getName(),  args[1] + ";" + args[2]);
+									copyQuestions.put(sender.getName(),  args[1] + ";" + args[2]);
 									return false;
 							}
 						}

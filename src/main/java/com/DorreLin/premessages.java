@@ -1,7 +1,7 @@
 package com.DorreLin;
 
-import static com.DorreLin.Main.Hot;
-import static com.DorreLin.Main.Hot4;
+import static com.DorreLin.Main.saveQuestions;
+import static com.DorreLin.Main.copyQuestions;
 import static com.DorreLin.Main.Hsconfig;
 
 import java.io.File;
@@ -51,38 +51,38 @@ public class premessages {
 			String msg2 = cmd.getMessage();
 			saveuse saveuse = new saveuse();
 			String msg = plugin.removeCharAt(msg2, 0);
-			if (Hot.containsKey(cmd.getPlayer().getName())){
-				// Hot values are "name;global;numbered": asd[0] is the name, asd[1] is passed as
+			if (saveQuestions.containsKey(cmd.getPlayer().getName())){
+				// saveQuestions values are "name;global;numbered": asd[0] is the name, asd[1] is passed as
 				// player2 and asd[2] as hallow.
-				String[] asd = Hot.get(cmd.getPlayer().getName()).split(";");
+				String[] asd = saveQuestions.get(cmd.getPlayer().getName()).split(";");
 				if (msg.equalsIgnoreCase("yes")){
 					Hsconfig.set("TotalBars", Integer.parseInt((String) Hsconfig.get("TotalBars")) + 1 + "");
 					saveuse.saveuse(cmd.getPlayer().getName(), "." + asd[0], false, Boolean.parseBoolean(asd[2]), Boolean.parseBoolean(asd[1]));
-					Hot.remove(cmd.getPlayer().getName());
+					saveQuestions.remove(cmd.getPlayer().getName());
 					cmd.getPlayer().sendMessage(name + ChatColor.GOLD+"Succesfully saved " + ChatColor.RED + asd[0]);
 				}
 				if (msg.equalsIgnoreCase("no")){
-					Hot.remove(cmd.getPlayer().getName());
+					saveQuestions.remove(cmd.getPlayer().getName());
 					cmd.getPlayer().sendMessage(name + ChatColor.RED + "Saving cancelled");
 				}
 				if(msg.equalsIgnoreCase("add")){
 					Hsconfig.set("TotalBars", Integer.parseInt((String) Hsconfig.get("TotalBars")) + 1 + "");
 					saveuse.saveuse(cmd.getPlayer().getName(), "." + asd[0], true, Boolean.parseBoolean(asd[2]), Boolean.parseBoolean(asd[1]));
-					Hot.remove(cmd.getPlayer().getName());
+					saveQuestions.remove(cmd.getPlayer().getName());
 					cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "Succesfully saved " + ChatColor.RED + asd[0]);
 				}
-				// Any one-word command is swallowed while a Hot question is pending, even one that
+				// Any one-word command is swallowed while a save question is pending, even one that
 				// is not yes, no or add.
 				cmd.setCancelled(true);
 			}else{
-				if (Hot4.containsKey(cmd.getPlayer().getName())){
-					String[] asd = Hot4.get(cmd.getPlayer().getName()).split(";");
+				if (copyQuestions.containsKey(cmd.getPlayer().getName())){
+					String[] asd = copyQuestions.get(cmd.getPlayer().getName()).split(";");
 					change change = new change();
 					boolean numbered = false;
 					String name2 = cmd.getPlayer().getName();
 					String name3 = "";
 					String war = "Player.";
-					// Hot4 values are either one name, or "target;newname" with an optional third
+					// copyQuestions values are either one name, or "target;newname" with an optional third
 					// field that marks a numbered List entry.
 					if(asd.length>1){
 						name2 = asd[0];
@@ -99,12 +99,12 @@ public class premessages {
 					if (msg.equalsIgnoreCase("yes") || msg.equalsIgnoreCase("yes")){
 						change.change(cmd.getPlayer().getName(), numbered, true, name2+";"+name3, plugin.getDataFolder() + "");
 				   		cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "Saving successful");
-				   		Hot4.remove(cmd.getPlayer().getName());
+				   		copyQuestions.remove(cmd.getPlayer().getName());
 				   		cmd.setCancelled(true);
 					}
 					if (msg.equalsIgnoreCase("no")){
 				   		cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "Saving cancelled");
-				   		Hot4.remove(cmd.getPlayer().getName());
+				   		copyQuestions.remove(cmd.getPlayer().getName());
 				   		cmd.setCancelled(true);
 					}
 					if(msg.equalsIgnoreCase("add")){
@@ -120,7 +120,7 @@ public class premessages {
 						else{
 					   		cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "You have reached maximum amount to add");
 						}
-				   		Hot4.remove(cmd.getPlayer().getName());
+				   		copyQuestions.remove(cmd.getPlayer().getName());
 				   		cmd.setCancelled(true);
 					}
 					
@@ -128,7 +128,7 @@ public class premessages {
 					if(msg.equalsIgnoreCase("hollow")){
 				   		change.change(cmd.getPlayer().getName(), numbered, false, name2+";"+name3, plugin.getDataFolder() + "");
 				   		cmd.getPlayer().sendMessage(name + ChatColor.GOLD + "Saving successful");
-				   		Hot4.remove(cmd.getPlayer().getName());
+				   		copyQuestions.remove(cmd.getPlayer().getName());
 				   		cmd.setCancelled(true);
 					}
 				}

@@ -27,7 +27,7 @@ abstract class ServerTest
 	void start() throws Exception
 	{
 		// the plug-in keeps its pending questions and modes in statics, which a server's restart empties
-		for(Map<String, String> map : Arrays.asList(Main.Hot, Main.Hot2, Main.Hot3, Main.Hot4, Main.Hot5))
+		for(Map<String, String> map : Arrays.asList(Main.saveQuestions, Main.activeLists, Main.changeMode, Main.copyQuestions, Main.listPositions))
 		{
 			map.clear();
 		}
