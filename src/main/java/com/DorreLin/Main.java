@@ -136,7 +136,7 @@ public class Main extends JavaPlugin implements Listener
 		// longest numeric tail, e.g. "List.kit12" gives 12.
 		while(i < s.length() && s.substring(s.length() - i).matches("\\d+"))
 		{
-			if(Long.parseLong(s.substring(s.length() - i)) >= 2147483647L)
+			if(Long.parseLong(s.substring(s.length() - i)) >= Integer.MAX_VALUE)
 			{
 				return "0";
 			}
@@ -165,7 +165,7 @@ public class Main extends JavaPlugin implements Listener
 		s = s.substring(0, s.length() - digits);
 		while(work)
 		{
-			if(g >= 2147483647)
+			if(g >= Integer.MAX_VALUE)
 			{
 				return "0";
 			}
