@@ -52,8 +52,8 @@ public class premessages {
 			saveuse saveuse = new saveuse();
 			String msg = plugin.removeCharAt(msg2, 0);
 			if (saveQuestions.containsKey(cmd.getPlayer().getName())){
-				// saveQuestions values are "name;global;numbered": asd[0] is the name, asd[1] is passed as
-				// player2 and asd[2] as hallow.
+				// saveQuestions values are "name;global;hollow": asd[0] is the name, asd[1] is passed as
+				// global and asd[2] as hollow.
 				String[] asd = saveQuestions.get(cmd.getPlayer().getName()).split(";");
 				if (msg.equalsIgnoreCase("yes")){
 					Hsconfig.set("TotalBars", Integer.parseInt((String) Hsconfig.get("TotalBars")) + 1 + "");

@@ -15,34 +15,34 @@ import org.bukkit.inventory.ItemStack;
 
 public class saveuse {
 	/**
-	 * player must be online, since Bukkit.getPlayer is dereferenced without a null check; player2
+	 * The player must be online, since Bukkit.getPlayer is dereferenced without a null check; global
 	 * selects Global storage.
 	 */
-	public void saveuse (String player, String what, boolean number, boolean hallow, boolean player2){
-		Player player3 = Bukkit.getPlayer(player);
-		String player1 = "."+player3.getName();
-		String war = "Player";
-		if (player2){
-			war="Global";
-			player1 = "";
+	public void saveuse (String playerName, String what, boolean number, boolean hollow, boolean global){
+		Player player = Bukkit.getPlayer(playerName);
+		String playerPath = "."+player.getName();
+		String section = "Player";
+		if (global){
+			section="Global";
+			playerPath = "";
 		}
 		if(number){
-			what = getlastno(war + player1 + "." + what);
-			Hsconfig.set(war + player1 + what + ".Owner", player3.getName().toLowerCase());
+			what = getlastno(section + playerPath + "." + what);
+			Hsconfig.set(section + playerPath + what + ".Owner", player.getName().toLowerCase());
 		}
 		// Only the 9 hotbar slots, 0 to 8, are saved.
 		for (int i=0; i<9; i++){
-            ItemStack item = player3.getInventory().getItem(i);
+            ItemStack item = player.getInventory().getItem(i);
             if (item == null){
-            	// An empty slot clears the stored slot unless hallow is set, which keeps the old
+            	// An empty slot clears the stored slot unless hollow is set, which keeps the old
             	// value.
-            	if(!hallow){
-                	Hsconfig.removeKey(war + player1 + what +"." + i);
+            	if(!hollow){
+                	Hsconfig.removeKey(section + playerPath + what +"." + i);
                 	Hsconfig.saveConfig();
             	}
             }else {
     			itemstore store = new itemstore();
-    			store.itemstore(war, player1, what, i, player3);
+    			store.itemstore(section, playerPath, what, i, player);
             }
     	}
 	Hsconfig.saveConfig();
