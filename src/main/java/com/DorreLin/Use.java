@@ -14,33 +14,33 @@ public class Use
 	{
 		itemstore i = new itemstore();
 		int im = im1;
-		Boolean rev = false;
+		Boolean backward = false;
 		if(!Boolean.parseBoolean(Main.changeMode.get(s)))
 		{
 			String g = null;
 
-			// rev marks a scroll toward lower slots; the wrap from 0 to 8 counts as backward and
+			// backward marks a scroll toward lower slots; the wrap from 0 to 8 counts as backward and
 			// the wrap from 8 to 0 as forward.
 			if(previousSlot < newSlot)
 			{
 				if((previousSlot == 0) && (newSlot == 8))
 				{
-					rev = true;
+					backward = true;
 				}
 				else
 				{
-					rev = false;
+					backward = false;
 				}
 			}
 			else if((newSlot < previousSlot) && (previousSlot > newSlot))
 			{
 				if((previousSlot == 8) && (newSlot == 0))
 				{
-					rev = false;
+					backward = false;
 				}
 				else
 				{
-					rev = true;
+					backward = true;
 				}
 			}
 
@@ -49,12 +49,12 @@ public class Use
 				// activeLists holds "listName;isGlobal;mode"; mode true steps the list on every slot
 				// change, false only when the hotbar wraps past its end.
 				String item[] = Main.activeLists.get(s).split(";");
-				Boolean rev1 = Boolean.parseBoolean(item[2]);
-				Boolean g1 = Boolean.parseBoolean(item[1]);
+				Boolean swing = Boolean.parseBoolean(item[2]);
+				Boolean globalList = Boolean.parseBoolean(item[1]);
 				boolean Global = false;
 				String g2 = "." + s;
 
-				if(g1)
+				if(globalList)
 				{
 					g2 = ".Global";
 				}
@@ -73,12 +73,10 @@ public class Use
 					String str = Main.Hsconfig.get("List" + g2 + "." + item[0]).toString();
 					String[] strings = str.split(";");
 					Global = false;
-					String local = "Player";
-					String katch = s;
+					String section = "Player";
+					String playerPath = s;
 					int last = strings.length - 1;
-					int immm = im;
-					int immm2 = im1;
-					if(!rev1)
+					if(!swing)
 					{
 						if(((previousSlot == 8) && (newSlot == 0)))
 						{
@@ -105,9 +103,9 @@ public class Use
 							}
 						}
 					}
-					if(rev1)
+					if(swing)
 					{
-						if(!rev)
+						if(!backward)
 						{
 							if(im < last)
 							{
@@ -118,7 +116,7 @@ public class Use
 								im = 0;
 							}
 						}
-						if(rev)
+						if(backward)
 						{
 							if(im > 0)
 							{
@@ -137,14 +135,14 @@ public class Use
 					// '-' is the name, looked up with no player segment.
 					if(g.contains("-g"))
 					{
-						katch = "";
+						playerPath = "";
 						String[] gg = g.split("-");
-						local = "Global";
+						section = "Global";
 						g = gg[0];
 						Global = true;
 					}
 
-					if(Main.Hsconfig.contains(local + "." + katch + "." + g))
+					if(Main.Hsconfig.contains(section + "." + playerPath + "." + g))
 					{
 						if(Main.changeMode.containsKey(s))
 						{
@@ -152,12 +150,11 @@ public class Use
 							// items and the held slot stays where it was.
 							if(Bukkit.getPlayer(s).isSneaking())
 							{
-								if(immm != im)
+								if(im1 != im)
 								{
-									immm2 = im;
 									if(!single)
 									{
-										if(!rev1)
+										if(!swing)
 										{
 											i.load2(s, g + "", true, Global, true, e.getPreviousSlot());
 										}
@@ -168,7 +165,7 @@ public class Use
 									}
 									else
 									{
-										if(!rev1)
+										if(!swing)
 										{
 											i.load2(s, g + "", true, Global, false, 0);
 										}
@@ -187,9 +184,9 @@ public class Use
 
 						else
 						{
-							if(!rev1)
+							if(!swing)
 							{
-								if(immm != im)
+								if(im1 != im)
 								{
 									i.load2(s, g + "", true, Global, false, 0);
 								}
