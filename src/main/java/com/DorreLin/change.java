@@ -8,61 +8,61 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public class change
 {
 	/**
-	 * A "from;to" value in s overrides hs1 as the source; a value without ";" is used only as the
+	 * A "from;to" value in s overrides the source name; a value without ";" is used only as the
 	 * target name. A copy keeps the target's own Uid; a move carries the source's.
 	 */
-	public void change(String hs1, boolean ll, boolean b, String s, String folder)
+	public void change(String source, boolean list, boolean wipe, String s, String folder)
 	{
 		String[] hs = s.split(";");
-		String Global = "Player.";
+		String section = "Player.";
 		s = "";
-		if(ll)
+		if(list)
 		{
-			Global = "List.";
+			section = "List.";
 		}
 		if(hs != null && hs.length == 2)
 		{
-			hs1 = hs[0];
+			source = hs[0];
 			s = hs[1];
 		}
 		else
 		{
 			s = hs[0];
 		}
-		Object uid = Main.Hsconfig.get(Global + s + ".Uid");
-		if(b)
+		Object uid = Main.Hsconfig.get(section + s + ".Uid");
+		if(wipe)
 		{
-			// If b is set, the target is wiped before copying, so nothing is left over from the
+			// If wipe is set, the target is wiped before copying, so nothing is left over from the
 			// old entry.
-			Main.Hsconfig.removeKey(Global + s);
+			Main.Hsconfig.removeKey(section + s);
 		}
-		if(!Main.Hsconfig.contains(Global + s))
+		if(!Main.Hsconfig.contains(section + s))
 		{
-			Main.Hsconfig.createSection(Global + s);
+			Main.Hsconfig.createSection(section + s);
 		}
 
 
-		for(String key: Main.Hsconfig.getConfigurationSection(Global + hs1).getKeys(true))
+		for(String key: Main.Hsconfig.getConfigurationSection(section + source).getKeys(true))
 		{
-			Object object = Main.Hsconfig.get(Global + hs1 + "." + key);
+			Object object = Main.Hsconfig.get(section + source + "." + key);
 			// Nested sections are copied only under "List."; under "Player." just leaf values are
 			// copied.
 			if(!(object instanceof MemorySection))
 			{
-				Main.Hsconfig.set(Global + s + "." + key, object);
+				Main.Hsconfig.set(section + s + "." + key, object);
 			}
 			else
 			{
-				if(Global.equals("List."))
+				if(section.equals("List."))
 				{
-					Main.Hsconfig.set(Global + s + "." + key, object);
+					Main.Hsconfig.set(section + s + "." + key, object);
 
 				}
 			}
 		}
-		if(hs.length == 2 && !ll)
+		if(hs.length == 2 && !list)
 		{
-			Main.Hsconfig.set(Global + s + ".Uid", uid);
+			Main.Hsconfig.set(section + s + ".Uid", uid);
 		}
 
 		Main.Hsconfig.saveConfig();
