@@ -13,14 +13,14 @@ public class onjoin {
 		// Runs only when this name is already stored; the stored Uid is compared as a string with
 		// the joining player's UUID.
 		if(Hsconfig.getConfigurationSection("Player").getKeys(false).contains(player.getName())){
-				Boolean dontknow = false;
+				Boolean sameUid = false;
 				if((Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
-					dontknow = true;
+					sameUid = true;
 				}
 			// A different UUID under the same name means another account now uses the name, so the
 			// old entry is renamed to the next free "***" number before this player takes the
 			// name. An entry with no Uid belongs to no account, so this player takes it as it is.
-			if(dontknow == false && Hsconfig.contains("Player."+player.getName() + ".Uid") && Hsconfig.getConfigurationSection(".Player").getKeys(false).contains(player.getName()) && !(Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
+			if(sameUid == false && Hsconfig.contains("Player."+player.getName() + ".Uid") && Hsconfig.getConfigurationSection(".Player").getKeys(false).contains(player.getName()) && !(Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
 				change change = new change();
 				String aside = main.getlastno("Player.***") + ";";
 				change.change((player.getName()) + "", false, false, aside, main.getDataFolder() + "");

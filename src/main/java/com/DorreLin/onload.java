@@ -37,11 +37,11 @@ public class onload {
 		// on a reload.
 		for (Player player : Bukkit.getOnlinePlayers()){
 				if(Hsconfig.getConfigurationSection("Player").getKeys(false).contains(player.getName())){
-					Boolean dontknow = false;
+					Boolean sameUid = false;
 					if((Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
-						dontknow = true;
+						sameUid = true;
 					}
-				if(dontknow == false && Hsconfig.contains("Player."+player.getName() + ".Uid") && Hsconfig.getConfigurationSection(".Player").getKeys(false).contains(player.getName()) && !(Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
+				if(sameUid == false && Hsconfig.contains("Player."+player.getName() + ".Uid") && Hsconfig.getConfigurationSection(".Player").getKeys(false).contains(player.getName()) && !(Hsconfig.get("Player."+player.getName() + ".Uid") + "").equals(player.getUniqueId() + "")){
 					change change = new change();
 					String aside = main.getlastno("Player.***") + ";";
 					change.change((player.getName()) + "", false, false, aside, main.getDataFolder() + "");
