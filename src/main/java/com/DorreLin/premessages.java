@@ -16,25 +16,25 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 
 public class premessages {
 	
-	public void premessages(PlayerCommandPreprocessEvent cmd, String what, Main plugin){
+	public void premessages(PlayerCommandPreprocessEvent cmd, String folder, Main plugin){
 			
 		// Commands with arguments never answer a pending question; they only reload the file for
 		// hs or DorreLin commands.
 		if (cmd.getMessage().contains(" ")){
-			String what2 = "";
-			String what3 = "";
-			String[] asd = cmd.getMessage().split(" ", -1);
-			what2 = asd[0];
-			// Splitting "/hs save" gives what2 "/hs", which becomes "hs" once the leading slash is
+			String command = "";
+			String argument = "";
+			String[] words = cmd.getMessage().split(" ", -1);
+			command = words[0];
+			// Splitting "/hs save" gives command "/hs", which becomes "hs" once the leading slash is
 			// removed.
-			what3 = asd[1];
-			what2 = plugin.removeCharAt(what2, 0);
-			if (what3.equalsIgnoreCase("DorreLin") && what2.equalsIgnoreCase("version") && cmd.getMessage().split(" ").length == 2){
+			argument = words[1];
+			command = plugin.removeCharAt(command, 0);
+			if (argument.equalsIgnoreCase("DorreLin") && command.equalsIgnoreCase("version") && cmd.getMessage().split(" ").length == 2){
 				cmd.setCancelled(true);
 			}else{
-				if (what2.equalsIgnoreCase("hs") || what2.equalsIgnoreCase("DorreLin")){
-					boolean man = new File(what + "/DorreLin.yml").exists();
-					if(!man){
+				if (command.equalsIgnoreCase("hs") || command.equalsIgnoreCase("DorreLin")){
+					boolean exists = new File(folder + "/DorreLin.yml").exists();
+					if(!exists){
 						Hsconfig = plugin.manager.getNewConfig("DorreLin.yml",new String[]{"this is the DorreLin's file","super cool plugin by ExampleDev"});
 					}
 					// If TotalBars is missing, the file is reloaded and TotalBars is seeded with
